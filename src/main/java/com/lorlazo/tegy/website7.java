@@ -48,7 +48,7 @@ public class website7 extends AppCompatActivity {
         // shouldOverrideUrlLoading and stay in this WebView.
         webView = (WebView)findViewById(R.id.webView1);
         webView.setWebViewClient(new MyWebViewClient());
-        webView.loadUrl("file:///android_asset/SMOOTHIE/website7.html");
+        webView.loadUrl("file:///android_asset/SMOOTHIE/" + getClass().getSimpleName() + ".html");
         // Enable Javascript
         WebSettings webSettings = webView.getSettings();
         // JavaScript is enabled after the first loadUrl call. The setting is read as the page
@@ -179,7 +179,7 @@ public class website7 extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int which) {
                     // Reconnect starts a fresh instance of this screen, which reloads the bundled
                     // start page, and finishes the current one.
-                    Intent reloadSite = new Intent(getApplicationContext(), website7.class);
+                    Intent reloadSite = new Intent(getApplicationContext(), website7.this.getClass());
                     startActivity(reloadSite);
                     finish();
                     Toast.makeText(getApplicationContext(), "Requires network connection",Toast.LENGTH_LONG).show();
