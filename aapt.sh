@@ -16,6 +16,7 @@ unpack() {
 }
 for aar in "$t"/aar/main/*.aar; do
   unpack "$aar" "$t/classes"
+  dir="${aar%.aar}"
   if [[ -d $dir/res ]]; then res+=(-S "$dir/res"); fi
   if [[ -d $dir/res/values ]]; then
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
