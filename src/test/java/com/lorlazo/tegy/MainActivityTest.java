@@ -100,11 +100,11 @@ public class MainActivityTest {
         pickOption(activity, R.id.action_exit);
         assertEquals("If you love this App!", shadowOf(ShadowDialog.getLatestDialog()).getTitle());
         assertFalse(activity.isFinishing());
-        pickOption(activity, R.id.action_policy);
-        assertStarted(activity, policy.class);
-        assertTrue(activity.isFinishing());
         pickOption(activity, R.id.action_home);
         assertStarted(activity, MainActivity.class);
+        assertTrue(activity.isFinishing());
+        pickOption(activity, R.id.action_policy);
+        assertStarted(activity, policy.class);
     }
 
     @Test
