@@ -8,7 +8,7 @@ t=target
 res=() packages=()
 # unpack AAR CLASSES: unzips the AAR beside itself and its jars into CLASSES.
 unpack() {
-  dir="${1%.aar}"
+  local dir="${1%.aar}"
   rm -rf "$dir" && unzip -qo "$1" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     if [[ -f $jar ]]; then unzip -qo "$jar" -d "$2" -x 'META-INF/*'; fi
