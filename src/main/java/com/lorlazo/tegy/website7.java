@@ -197,9 +197,9 @@ public class website7 extends AppCompatActivity {
         }
         /**
          * Matching uses exact string equality, so a trailing slash, query string or different
-         * scheme misses every branch. Each branch only shows a toast or switches screens. Every
-         * URL, matched or not, is then loaded into this WebView, and returning true tells the
-         * WebView the load was handled here.
+         * scheme misses every branch. A VIDEOS branch switches screens and returns at once. Every
+         * other URL, matched or not, is then loaded into this WebView, and returning true tells
+         * the WebView the load was handled here.
          */
         public boolean shouldOverrideUrlLoading( WebView view, String url ) {
             if (url.equals( "http://samplestudio.example/SMOOTHIE/VIDEOS")) {
@@ -207,12 +207,14 @@ public class website7 extends AppCompatActivity {
                 startActivity(myintent);
                 slideInTransition();
                 finish();
+                return true;
             }
             if (url.equals( "file:///android_asset/SMOOTHIE/VIDEOS")) {
                 Intent myintent = new Intent(getApplicationContext(), VideoTutorial.class);
                 startActivity(myintent);
                 slideInTransition();
-                finish();}
+                finish();
+                return true;}
             if (url.equals( "file:///android_asset/SMOOTHIE/website7.html")) {
                 Toast.makeText(website7.this,"Please wait ...loading", Toast.LENGTH_LONG).show();
             }
@@ -234,8 +236,6 @@ public class website7 extends AppCompatActivity {
             if (url.equals( "http://samplestudio.example/SMOOTHIE/website7vi.html")) {
                 Toast.makeText(website7.this,"Please wait ...loading", Toast.LENGTH_LONG).show();
             }
-                // This runs even after a VIDEOS branch has called finish(), so the page still
-                // starts loading in the closing screen.
                 webView.loadUrl(url);
                 return true;
         }

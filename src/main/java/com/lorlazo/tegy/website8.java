@@ -208,8 +208,9 @@ public class website8 extends AppCompatActivity {
             altDialog.show();
         }
         /**
-         * URLs are compared by exact string equality. Any URL, matched or not, is loaded into this
-         * WebView, and true marks it as handled here, so links never open an outside browser.
+         * URLs are compared by exact string equality. A VIDEOS URL switches screens; any other URL,
+         * matched or not, is loaded into this WebView, and true marks it as handled here, so links
+         * never open an outside browser.
          */
         public boolean shouldOverrideUrlLoading( WebView view, String url ) {
             if (url.equals( "http://samplestudio.example/SMOOTHIE/VIDEOS")) {
@@ -217,12 +218,14 @@ public class website8 extends AppCompatActivity {
                 startActivity(myintent);
                 slideInTransition();
                 finish();
+                return true;
             }
             if (url.equals( "file:///android_asset/SMOOTHIE/VIDEOS")) {
                 Intent myintent = new Intent(getApplicationContext(), VideoTutorial.class);
                 startActivity(myintent);
                 slideInTransition();
-                finish();}
+                finish();
+                return true;}
             if (url.equals( "file:///android_asset/SMOOTHIE/website8.html")) {
                 Toast.makeText(website8.this,"Please wait ...loading", Toast.LENGTH_LONG).show();
             }
@@ -232,7 +235,6 @@ public class website8 extends AppCompatActivity {
             if (url.equals( "http://samplestudio.example/SMOOTHIE/website8ii.html")) {
                 Toast.makeText(website8.this,"Please wait ...loading", Toast.LENGTH_LONG).show();
             }
-            // This runs even after a VIDEOS branch has called finish().
             webView.loadUrl(url);
             return true;
         }

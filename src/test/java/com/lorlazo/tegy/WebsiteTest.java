@@ -123,6 +123,7 @@ public class WebsiteTest {
                 client(activity).shouldOverrideUrlLoading(webView, url);
                 assertStarted(activity, VideoTutorial.class);
             }
+            assertEquals(other, shadowOf(webView).getLastLoadedUrl());
             assertTrue(activity.isFinishing());
         }
     }
