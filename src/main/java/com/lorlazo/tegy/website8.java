@@ -134,7 +134,7 @@ public class website8 extends AppCompatActivity {
                 frameLayout.setOnTouchListener(null); }
         });
 
-        WebView wview = new WebView(context);
+        WebView wview = webView;
         WebSettings wSettings = wview.getSettings();
         // 5 * 1024 * 1024 = 5,242,880 bytes.
         wSettings.setAppCacheMaxSize(5 * 1024 * 1024); // 5MB
