@@ -485,8 +485,8 @@ public class MainActivity extends AppCompatActivity {
          button.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View view) {
-                  // Finishes the activity while the dialog is still showing. The dialog is not
-                  // dismissed first.
+                  // Dismisses the dialog first, then finishes the activity.
+                  dialog.dismiss();
                   finish();
              }
          });
@@ -561,6 +561,7 @@ public class MainActivity extends AppCompatActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 finish();
             }
         });

@@ -370,8 +370,9 @@ public class website7 extends AppCompatActivity {
             exit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Exit only finishes this activity. The dialog is not dismissed first, and the
-                    // rest of the app's task is left as it is.
+                    // Exit dismisses the dialog and finishes only this activity. The rest of the
+                    // app's task is left as it is.
+                    dialog.dismiss();
                     finish();
                 }
             });

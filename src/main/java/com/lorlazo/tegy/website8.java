@@ -363,7 +363,8 @@ public class website8 extends AppCompatActivity {
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Finishes only this activity. The dialog is not dismissed first.
+                // Dismisses the dialog, then finishes only this activity.
+                dialog.dismiss();
                 finish();
             }
         });
