@@ -45,8 +45,8 @@ public class AndroidDataAdapter extends RecyclerView.Adapter<AndroidDataAdapter.
 
         public ViewHolder(View view) {
             super(view);
-            textView = (TextView) view.findViewById(R.id.tv_android);
-            imageView = (ImageView) view.findViewById(R.id.img_android);
+            textView = view.findViewById(R.id.tv_android);
+            imageView = view.findViewById(R.id.img_android);
         }
     }
 }

@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        arcMenuAndroid = (ArcMenu)findViewById(R.id.arcmenu_android_example_layout);
+        arcMenuAndroid = findViewById(R.id.arcmenu_android_example_layout);
 
         // The arc menu buttons get their click listeners only when the menu opens. A button tapped
         // before the first open has no handler, and each later open sets the listeners again.
@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void initRecyclerViews() {
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
 

@@ -41,12 +41,12 @@ public class website7 extends AppCompatActivity {
         setContentView(R.layout.web1);
 
         // Look up the AdView as a resource and load a request.
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
         // The client must be set before loadUrl so that links tapped in the page go through
         // shouldOverrideUrlLoading and stay in this WebView.
-        webView = (WebView)findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         webView.setWebViewClient(new MyWebViewClient());
         webView.loadUrl("file:///android_asset/SMOOTHIE/" + getClass().getSimpleName() + ".html");
         // Enable Javascript
@@ -73,7 +73,7 @@ public class website7 extends AppCompatActivity {
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain"); // Simple text type
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Smoothie Recipe Tutorials App for Android ");
-                sendIntent.putExtra(sendIntent.EXTRA_TEXT, "Get Smoothie Recipe Tutorials App on Google Play Store. Get refreshed with Quick, Easy, Simple and Healthy recipes! - https://play.google.com/store/apps/details?id=com.lorlazo.tegy");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "Get Smoothie Recipe Tutorials App on Google Play Store. Get refreshed with Quick, Easy, Simple and Healthy recipes! - https://play.google.com/store/apps/details?id=com.lorlazo.tegy");
                 startActivity(Intent.createChooser(sendIntent, "Share with friends"));
             }
                                                         });
@@ -89,12 +89,12 @@ public class website7 extends AppCompatActivity {
             }
                                                        });
 
-        final FrameLayout frameLayout = (FrameLayout)findViewById(R.id.frame_layout);
+        final FrameLayout frameLayout = findViewById(R.id.frame_layout);
         // The overlay starts fully transparent (alpha 0 of 255), so it is invisible until the menu
         // expands.
         frameLayout.getBackground().setAlpha(0);
-        final FloatingActionsMenu fabMenu = (FloatingActionsMenu)findViewById(R.id.fab_menu);
-        fabMenu.setOnFloatingActionsMenuUpdateListener(new com.getbase.floatingactionbutton.FloatingActionsMenu.OnFloatingActionsMenuUpdateListener() {
+        final FloatingActionsMenu fabMenu = findViewById(R.id.fab_menu);
+        fabMenu.setOnFloatingActionsMenuUpdateListener(new FloatingActionsMenu.OnFloatingActionsMenuUpdateListener() {
             @Override
             public void onMenuExpanded() {
                 // 240 of 255 is about 94 percent opaque, which dims the page behind the expanded
