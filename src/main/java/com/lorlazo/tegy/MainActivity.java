@@ -425,9 +425,7 @@ public class MainActivity extends AppCompatActivity {
 
 
          LinearLayout linearLayout = new LinearLayout(this);
-         // 1 is LinearLayout.VERTICAL, so the table row, the text and the Exit button stack from
-         // top to bottom.
-         linearLayout.setOrientation(1);
+         linearLayout.setOrientation(LinearLayout.VERTICAL);
 
         TableLayout tableLayout = new TableLayout(this);
         TableRow row = new TableRow(this);
@@ -504,7 +502,7 @@ public class MainActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(this);
         dialog.setTitle("If you love this App!");
         LinearLayout linearLayout = new LinearLayout(this);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         TableLayout tableLayout = new TableLayout(this);
         TableRow row = new TableRow(this);
         Button btn1 = new Button(this);

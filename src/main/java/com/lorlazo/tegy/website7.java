@@ -311,15 +311,15 @@ public class website7 extends AppCompatActivity {
         dialog.dismiss();
     }
     /**
-     * The Exit dialog is built entirely in code. A vertical layout (orientation 1) holds one table
-     * row of three buttons, a thank-you text and an Exit button.
+     * The Exit dialog is built entirely in code. A vertical layout holds one table row of three
+     * buttons, a thank-you text and an Exit button.
      */
     public void Exit() {
         //Showing the "Exit App" dialog
         final Dialog dialog = new Dialog(this);
         dialog.setTitle("If you love this App!");
         LinearLayout linear = new LinearLayout(this);
-        linear.setOrientation(1);
+        linear.setOrientation(LinearLayout.VERTICAL);
 
         TableLayout table = new TableLayout(this);
         TableRow row = new TableRow(this);

@@ -311,8 +311,7 @@ public class website8 extends AppCompatActivity {
         final Dialog dialog = new Dialog(this);
         dialog.setTitle("If you love this App!");
         LinearLayout linear = new LinearLayout(this);
-        // Orientation 1 is vertical: the button row, then the text, then Exit.
-        linear.setOrientation(1);
+        linear.setOrientation(LinearLayout.VERTICAL);
 
         TableLayout table = new TableLayout(this);
         TableRow row = new TableRow(this);
