@@ -2,7 +2,6 @@ package com.lorlazo.tegy;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,7 +33,6 @@ import com.google.android.gms.ads.AdView;
  */
 public class website7 extends AppCompatActivity {
     private WebView webView;
-    final Context context = this;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -118,16 +116,14 @@ public class website7 extends AppCompatActivity {
                 frameLayout.setOnTouchListener(null); }
         });
 
-        WebView wview = webView;
-        WebSettings wSettings = wview.getSettings();
         // 5 * 1024 * 1024 = 5,242,880 bytes.
-        wSettings.setAppCacheMaxSize(5 * 1024 * 1024); // 5MB
-        wSettings.setAppCachePath(getApplicationContext().getCacheDir().getAbsolutePath());
-        wSettings.setAllowFileAccess(true);
-        wSettings.setAppCacheEnabled(true);
-        wSettings.setJavaScriptEnabled(true);
-        wSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        wview.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webSettings.setAppCacheMaxSize(5 * 1024 * 1024); // 5MB
+        webSettings.setAppCachePath(getApplicationContext().getCacheDir().getAbsolutePath());
+        webSettings.setAllowFileAccess(true);
+        webSettings.setAppCacheEnabled(true);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
     }
     /**
      * Used when moving forward into another screen: the new screen slides in from the right while

@@ -2,7 +2,6 @@ package com.lorlazo.tegy;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +35,6 @@ import com.google.android.gms.ads.InterstitialAd;
 public class website8 extends AppCompatActivity {
 
     private WebView webView;
-    final Context context = this;
     // Admob Ads
     InterstitialAd mInterstitialAd;
     @Override
@@ -134,16 +132,14 @@ public class website8 extends AppCompatActivity {
                 frameLayout.setOnTouchListener(null); }
         });
 
-        WebView wview = webView;
-        WebSettings wSettings = wview.getSettings();
         // 5 * 1024 * 1024 = 5,242,880 bytes.
-        wSettings.setAppCacheMaxSize(5 * 1024 * 1024); // 5MB
-        wSettings.setAppCachePath(getApplicationContext().getCacheDir().getAbsolutePath());
-        wSettings.setAllowFileAccess(true);
-        wSettings.setAppCacheEnabled(true);
-        wSettings.setJavaScriptEnabled(true);
-        wSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        wview.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webSettings.setAppCacheMaxSize(5 * 1024 * 1024); // 5MB
+        webSettings.setAppCachePath(getApplicationContext().getCacheDir().getAbsolutePath());
+        webSettings.setAllowFileAccess(true);
+        webSettings.setAppCacheEnabled(true);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
     }
     protected void slideInTransition() {
         overridePendingTransition(R.anim.slide_in_right,R.anim.fade_back);
