@@ -1,8 +1,7 @@
 package com.lorlazo.tegy;
 
 /**
- * Holds one grid cell's title and drawable resource id. The setter for the title is named
- * setAndroidVersionName, not after the field.
+ * Holds one grid cell's title and drawable resource id.
  */
 public class AndroidVersion {
     private String recyclerViewTitleText;
@@ -12,15 +11,15 @@ public class AndroidVersion {
         return recyclerViewTitleText;
     }
 
-    public void setAndroidVersionName(String androidVersionName) {
-        this.recyclerViewTitleText = androidVersionName;
+    public void setrecyclerViewTitleText(String recyclerViewTitleText) {
+        this.recyclerViewTitleText = recyclerViewTitleText;
     }
 
     public int getrecyclerViewImage() {
         return recyclerViewImage;
     }
 
-    public void setrecyclerViewImage(int AndroidImageUrl) {
-        this.recyclerViewImage = AndroidImageUrl;
+    public void setrecyclerViewImage(int recyclerViewImage) {
+        this.recyclerViewImage = recyclerViewImage;
     }
 }

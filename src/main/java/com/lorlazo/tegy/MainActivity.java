@@ -320,7 +320,7 @@ public class MainActivity extends AppCompatActivity {
         ArrayList<AndroidVersion> android_version = new ArrayList<>();
         for (int i = 0; i < recyclerViewTitleText.length; i++) {
             AndroidVersion androidVersion = new AndroidVersion();
-            androidVersion.setAndroidVersionName(recyclerViewTitleText[i]);
+            androidVersion.setrecyclerViewTitleText(recyclerViewTitleText[i]);
             androidVersion.setrecyclerViewImage(recyclerViewImages[i]);
             android_version.add(androidVersion);
         }
