@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The grid screen's jobs, on a screen tall enough to lay out all 14 tiles. */
+/** The grid screen, on a screen tall enough to lay out all 14 tiles. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class MainActivityTest {
@@ -90,7 +90,7 @@ public class MainActivityTest {
         activity.onOptionsItemSelected(popup.getMenu().findItem(id));
     }
 
-    /** The options menu's five items, as jobs 6 and 13 give them, on any screen. */
+    /** The options menu's five items, the same on the grid and on the recipe screens. */
     static void assertOptionsMenu(Activity activity) {
         pickOption(activity, R.id.action_about);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The recipe screens' jobs, on website7, on website8 (its own copy) and on website7's subclasses. */
+/** The recipe screens: website7, website8 (its own copy) and on website7's subclasses. */
 @RunWith(RobolectricTestRunner.class)
 public class WebsiteTest {
     private static final String PAGES = "file:///android_asset/SMOOTHIE/";
@@ -160,7 +160,7 @@ public class WebsiteTest {
         }
     }
 
-    /** For website8, the interstitial stand-in never fills (job 14), so back takes the finish() way. */
+    /** For website8, the interstitial stand-in never fills, so back takes the finish() way. */
     @Test
     public void backWalksTheWebViewHistoryThenReturnsToTheGrid() {
         for (Class<? extends Activity> screen : new Class[] {website7.class, website8.class}) {
